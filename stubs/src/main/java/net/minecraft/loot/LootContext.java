@@ -1,0 +1,7 @@
+// Stand-in for the host, Minecraft 1.16.5 and Forge 36: only the members called here.
+package net.minecraft.loot;
+
+public class LootContext {
+	public static class Builder {
+	}
+}
