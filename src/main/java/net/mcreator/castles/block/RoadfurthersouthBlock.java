@@ -2,7 +2,6 @@ package net.mcreator.castles.block;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.castles.FlyingCastlesEmptyModElements;
 import net.mcreator.castles.itemgroup.StructuregenerationblocksItemGroup;
@@ -32,8 +31,8 @@ public class RoadfurthersouthBlock extends FlyingCastlesEmptyModElements.ModElem
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(StructuregenerationblocksItemGroup.tab))
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(StructuregenerationblocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {

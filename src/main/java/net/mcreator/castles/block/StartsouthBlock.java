@@ -1,7 +1,5 @@
 package net.mcreator.castles.block;
 
-import java.util.function.Supplier;
-
 import net.mcreator.castles.FlyingCastlesEmptyModElements;
 import net.mcreator.castles.itemgroup.StructuregenerationblocksItemGroup;
 import net.minecraft.block.AbstractBlock;
@@ -26,8 +24,8 @@ public class StartsouthBlock extends FlyingCastlesEmptyModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(StructuregenerationblocksItemGroup.tab))
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(StructuregenerationblocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends Block {

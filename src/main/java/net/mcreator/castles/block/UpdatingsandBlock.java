@@ -2,7 +2,6 @@ package net.mcreator.castles.block;
 
 import java.util.Collections;
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.mcreator.castles.FlyingCastlesEmptyModElements;
 import net.mcreator.castles.itemgroup.StructuregenerationblocksItemGroup;
@@ -35,10 +34,10 @@ public class UpdatingsandBlock extends FlyingCastlesEmptyModElements.ModElement 
 
 	@Override
 	public void initElements() {
-		elements.blocks.add((Supplier<Block>) () -> new CustomBlock());
+		elements.blocks.add(() -> new CustomBlock());
 		// This supplier reads block, so it must run after block registration, or the BlockItem is
 		// built around null.
-		elements.items.add((Supplier<Item>) () -> new BlockItem(block, new Item.Properties().func_200916_a(StructuregenerationblocksItemGroup.tab))
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(StructuregenerationblocksItemGroup.tab))
 				.setRegistryName(block.getRegistryName()));
 	}
 	public static class CustomBlock extends FallingBlock {
@@ -55,7 +54,7 @@ public class UpdatingsandBlock extends FlyingCastlesEmptyModElements.ModElement 
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 

@@ -25,7 +25,7 @@ public class StructuregenerationblocksItemGroup extends FlyingCastlesEmptyModEle
 			public ItemStack func_78016_d() {
 				// The icon stack is built on each call, so StartsouthBlock.block is read only when
 				// the client asks for it.
-				return new ItemStack(StartsouthBlock.block, (int) (1));
+				return new ItemStack(StartsouthBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

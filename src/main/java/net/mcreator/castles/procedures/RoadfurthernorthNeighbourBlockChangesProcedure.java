@@ -67,7 +67,7 @@ public class RoadfurthernorthNeighbourBlockChangesProcedure extends FlyingCastle
 					// toward zero, so z = -3.5 gives (int)(-23.5) = -23 for z - 20, not -24.
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 7), (int) (y - 7), (int) (z - 20)),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 								((World) world).field_73012_v);
 				}
 			} else if (Math.random() < 0.1) {
@@ -76,7 +76,7 @@ public class RoadfurthernorthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "3x_road_plate_leftroad_1_north"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 6), (int) (y - 7), (int) (z - 20)),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 								((World) world).field_73012_v);
 				}
 			} else if (Math.random() < 0.15) {
@@ -85,7 +85,7 @@ public class RoadfurthernorthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "3x_road_plate_rightroad_1_north"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 8), (int) (y - 7), (int) (z - 20)),
-								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false),
+								new PlacementSettings().func_186220_a(Rotation.NONE).func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false),
 								((World) world).field_73012_v);
 				}
 			} else if (Math.random() < 0.9) {
@@ -94,7 +94,7 @@ public class RoadfurthernorthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "9x9_base_plate_1_road_south"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 8), (int) (y - 7), (int) (z - 17)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			} else {
 				if (world instanceof ServerWorld) {
@@ -102,7 +102,7 @@ public class RoadfurthernorthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "25x25_base_plate_1_road_south"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 14), (int) (y - 7), (int) (z - 30)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
 		}

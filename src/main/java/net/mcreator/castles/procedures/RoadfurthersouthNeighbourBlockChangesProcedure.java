@@ -67,7 +67,7 @@ public class RoadfurthersouthNeighbourBlockChangesProcedure extends FlyingCastle
 					// toward zero, so x = -3.5 gives (int)(-10.5) = -10 for x - 7, not -11.
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 7), (int) (y - 7), (int) (z + 1)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			} else if (Math.random() < 0.1) {
 				if (world instanceof ServerWorld) {
@@ -75,7 +75,7 @@ public class RoadfurthersouthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "3x_road_plate_leftroad_1_south"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 6), (int) (y - 7), (int) (z + 1)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			} else if (Math.random() < 0.14) {
 				if (world instanceof ServerWorld) {
@@ -83,7 +83,7 @@ public class RoadfurthersouthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "3x_road_plate_rightroad_1_south"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 8), (int) (y - 7), (int) (z + 1)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			} else if (Math.random() < 0.85) {
 				if (world instanceof ServerWorld) {
@@ -91,7 +91,7 @@ public class RoadfurthersouthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "9x9_base_plate_1_road_north"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 8), (int) (y - 7), (int) (z + 1)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			} else {
 				if (world instanceof ServerWorld) {
@@ -99,7 +99,7 @@ public class RoadfurthersouthNeighbourBlockChangesProcedure extends FlyingCastle
 							.func_200220_a(new ResourceLocation("flying_castles_empty", "25x25_base_plate_1_road_north"));
 					if (template != null)
 						template.func_237144_a_((ServerWorld) world, new BlockPos((int) (x - 15), (int) (y - 7), (int) (z + 1)), new PlacementSettings().func_186220_a(Rotation.NONE)
-								.func_186214_a(Mirror.NONE).func_186218_a((BlockPos) null).func_186222_a(false), ((World) world).field_73012_v);
+								.func_186214_a(Mirror.NONE).func_186218_a(null).func_186222_a(false), ((World) world).field_73012_v);
 				}
 			}
 		}
