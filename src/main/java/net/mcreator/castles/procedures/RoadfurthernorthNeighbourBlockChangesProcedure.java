@@ -108,9 +108,9 @@ public class RoadfurthernorthNeighbourBlockChangesProcedure extends FlyingCastle
 		}
 		// Runs on every call, even when no template was placed. Flag 3 both notifies neighbours
 		// and sends the change to clients.
-		world.func_180501_a(new BlockPos((int) ((x)), (int) ((y)), (int) ((z))), Blocks.field_150350_a.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
 		// The second cleared block is one up and one south (z + 1), on the side away from the
 		// placed plate.
-		world.func_180501_a(new BlockPos((int) ((x)), (int) ((y + 1)), (int) ((z + 1))), Blocks.field_150350_a.func_176223_P(), 3);
+		world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
 	}
 }
